@@ -13,12 +13,10 @@ public class ExsurdoServiceProxyInterface implements java.lang.reflect.Invocatio
         // Shared by every proxy this handler created, so a later call retargets them all.
         pointer = pThis;
 
-        Object proxyObject = java.lang.reflect.Proxy.newProxyInstance(
+        return java.lang.reflect.Proxy.newProxyInstance(
                 iface.getClassLoader(),
                 new Class[]{iface},
                 this );
-
-        return proxyObject;
     }
 
     @Override
